@@ -91,6 +91,7 @@ public class Jetpack implements Listener {
 						// stops sneaking.
 						if (!player.isSneaking()) {
 							this.cancel();
+							return;
 						}
 						// Damage counts up from 0, so thrust stops once 240 is reached, a
 						// chainmail chestplate's full durability, until the jetpack is repaired.
@@ -124,6 +125,7 @@ public class Jetpack implements Listener {
 							public void run() {
 								if (!player.isSneaking()) {
 									this.cancel();
+									return;
 								}
 								if (player.getInventory().getChestplate().getDurability() < 240) {
 									player.setVelocity(player.getLocation().getDirection().multiply(1.2).setY(1));
