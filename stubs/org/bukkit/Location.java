@@ -5,16 +5,15 @@ import org.bukkit.util.Vector;
 
 public class Location {
 
-	double yaw, pitch;
+	double yaw;
 
-	public Location(double yaw, double pitch) {
+	public Location(double yaw) {
 		this.yaw = Math.toRadians(yaw);
-		this.pitch = Math.toRadians(pitch);
 	}
 
-	// Yaw 0 looks along +Z, yaw 90 along -X, pitch 90 down.
+	// Yaw 0 looks along +Z, yaw 90 along -X.
 	public Vector getDirection() {
-		return new Vector(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return new Vector(-Math.sin(yaw), 0, Math.cos(yaw));
 	}
 
 }

@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 import lombok.Getter;
@@ -17,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 
-	public List<ShapedRecipe> recipes = new ArrayList<>();
+	public ArrayList<ShapedRecipe> recipes = new ArrayList<>();
 	@Getter PluginManager pluginManager = new PluginManager();
 
 	public void addRecipe(ShapedRecipe recipe) { recipes.add(recipe); }
@@ -42,7 +41,7 @@ public class Server {
 		server.load();
 		Player player = new Player();
 		// Facing +X
-		player.location = new Location(-90, 0);
+		player.location = new Location(-90);
 		for (ShapedRecipe recipe : server.recipes) {
 			System.out.println(String.join(" ", recipe.shape) + recipe.ingredients + recipe.result.getItemMeta().getLore());
 			player.chestplate = recipe.result;
@@ -50,8 +49,6 @@ public class Server {
 			server.toggleSneak(player, true);
 			Thread.sleep(1000);
 			server.toggleSneak(player, false);
-			// Lets the task end
-			Thread.sleep(300);
 			System.out.println("velocity " + player.velocity.x + " " + player.velocity.y + ", damage "
 					+ recipe.result.getDurability() + ", fall " + player.fallDistance);
 		}

@@ -89,7 +89,7 @@ public class Jetpack implements Listener {
 					public void run() {
 						// Each sneak press starts its own task, which ends itself once the player
 						// stops sneaking.
-						if (!player.isSneaking()) {
+						if (!player.isSneaking() || !chestplate.equals(player.getInventory().getChestplate())) {
 							this.cancel();
 							return;
 						}
@@ -112,7 +112,7 @@ public class Jetpack implements Listener {
 							player.setFallDistance(0f);
 						}
 					}
-				}.runTaskTimerAsynchronously(plugin, 0, 4);
+				}.runTaskTimer(plugin, 0, 4);
 			}
 		} else {
 			if (player.getInventory().getChestplate().getType() == Material.CHAINMAIL_CHESTPLATE) {
@@ -123,7 +123,7 @@ public class Jetpack implements Listener {
 						new BukkitRunnable() {
 							@Override
 							public void run() {
-								if (!player.isSneaking()) {
+								if (!player.isSneaking() || !chestplate.equals(player.getInventory().getChestplate())) {
 									this.cancel();
 									return;
 								}
@@ -142,7 +142,7 @@ public class Jetpack implements Listener {
 									player.setFallDistance(0f);
 								}
 							}
-						}.runTaskTimerAsynchronously(plugin, 0, 4);
+						}.runTaskTimer(plugin, 0, 4);
 					}
 				}
 			}

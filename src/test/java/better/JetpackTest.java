@@ -47,6 +47,10 @@ public class JetpackTest {
 		player.velocity = null;
 		Thread.sleep(250);
 		assertNull(player.velocity);
+		server.toggleSneak(player, true);
+		player.chestplate = new ItemStack(CHAINMAIL_CHESTPLATE);
+		Thread.sleep(250);
+		assertNull(player.velocity);
 	}
 
 	@Test

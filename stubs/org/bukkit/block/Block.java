@@ -13,6 +13,6 @@ public class Block {
 
 	@Getter @Setter Material type;
 
-	public Location getLocation() { return new Location(0, 0); }
+	public Location getLocation() { return new Location(0); }
 
 }

@@ -14,7 +14,7 @@ public class Player {
 
 	public ItemStack chestplate;
 	@Getter World world = new World();
-	@Getter public Location location = new Location(0, 0);
+	@Getter public Location location = new Location(0);
 	@Getter public volatile boolean sneaking;
 	@Setter public volatile Vector velocity;
 	@Setter public volatile float fallDistance;

@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's ShapedRecipe.
 package org.bukkit.inventory;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 import org.bukkit.Material;
@@ -10,7 +9,7 @@ public class ShapedRecipe {
 
 	public ItemStack result;
 	public String[] shape;
-	public Map<Character, Material> ingredients = new TreeMap<>();
+	public TreeMap<Character, Material> ingredients = new TreeMap<>();
 
 	public ShapedRecipe(ItemStack result) { this.result = result; }
 	public void shape(String... shape) { this.shape = shape; }

@@ -8,9 +8,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable extends TimerTask {
 
-	// A tick is 50 ms; a server starts even an undelayed task on a later tick.
-	public void runTaskTimerAsynchronously(JavaPlugin plugin, long delay, long period) {
-		new Timer(true).schedule(this, Math.max(delay, 1) * 50, period * 50);
+	// One thread runs all tasks, as on a server. A tick is 50 ms; even an undelayed task starts a tick later.
+	static Timer mainThread = new Timer(true);
+
+	public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+		mainThread.schedule(this, Math.max(delay, 1) * 50, period * 50);
 	}
 
 }
