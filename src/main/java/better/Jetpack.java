@@ -100,8 +100,7 @@ public class Jetpack implements Listener {
 							player.setVelocity(player.getLocation().getDirection().setY(0.5));
 
 							// One in five ticks wears the jetpack down
-							int looseDb = random.nextInt(5);
-							if (looseDb == 0) {
+							if (random.nextInt(5) == 0) {
 								player.getInventory().getChestplate().setDurability(
 										(short) (player.getInventory().getChestplate().getDurability() + 1));
 							}
@@ -131,8 +130,7 @@ public class Jetpack implements Listener {
 									player.setVelocity(player.getLocation().getDirection().multiply(1.2).setY(1));
 
 									// One in five ticks wears the jetpack down
-									int looseDb = random.nextInt(5);
-									if (looseDb == 0) {
+									if (random.nextInt(5) == 0) {
 										player.getInventory().getChestplate().setDurability(
 												(short) (player.getInventory().getChestplate().getDurability() + 1));
 									}
