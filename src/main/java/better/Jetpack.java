@@ -88,7 +88,7 @@ public class Jetpack implements Listener {
 					@Override
 					public void run() {
 						// Each sneak press starts its own task, which ends itself once the player
-						// stops sneaking.
+						// stops sneaking or the jetpack comes off.
 						if (!player.isSneaking() || !chestplate.equals(player.getInventory().getChestplate())) {
 							this.cancel();
 							return;
@@ -99,7 +99,7 @@ public class Jetpack implements Listener {
 							// Replacing only Y keeps the horizontal look direction while lifting.
 							player.setVelocity(player.getLocation().getDirection().setY(0.5));
 
-							// One in five ticks wears the jetpack down
+							// One run in five wears the jetpack down
 							if (random.nextInt(5) == 0) {
 								player.getInventory().getChestplate().setDurability(
 										(short) (player.getInventory().getChestplate().getDurability() + 1));
@@ -129,7 +129,7 @@ public class Jetpack implements Listener {
 								if (player.getInventory().getChestplate().getDurability() < 240) {
 									player.setVelocity(player.getLocation().getDirection().multiply(1.2).setY(1));
 
-									// One in five ticks wears the jetpack down
+									// One run in five wears the jetpack down
 									if (random.nextInt(5) == 0) {
 										player.getInventory().getChestplate().setDurability(
 												(short) (player.getInventory().getChestplate().getDurability() + 1));
