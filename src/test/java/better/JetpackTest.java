@@ -20,8 +20,8 @@ public class JetpackTest {
 		server.load();
 	}
 
-	ItemStack jetpack(int tier) {
-		return server.recipes.get(tier).result;
+	ItemStack jetpack(int index) {
+		return server.recipes.get(index).result;
 	}
 
 	// Sneaks for three ticks
